@@ -1,0 +1,7 @@
+package com.android.dazhihui.trade.form;
+
+import android.app.Activity;
+
+/** A trade screen; its trade functions lie beyond this project. */
+public class CapitalTransferTableH extends Activity {
+}
