@@ -1,6 +1,7 @@
 package com.android.dazhihui.trade;
 
 import static com.android.dazhihui.trade.TradeMenuTest.press;
+import static com.android.dazhihui.trade.TradeMenuTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,12 +66,6 @@ public class MarginMenuTest {
         return (String) ((Map<?, ?>) row).get("title");
     }
 
-    private Intent started(Class<?> screen) {
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void everyChildOnScreenOpensAScreenOrAsks() {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
@@ -87,15 +82,15 @@ public class MarginMenuTest {
     @Test
     public void childrenOpenTheirScreensWithTheirExtras() {
         tap("信用交易", "融资买入");
-        assertEquals(301, started(MarEntrust.class).getIntExtra("margin_trading_mark", 0));
+        assertEquals(301, started(menu, MarEntrust.class).getIntExtra("margin_trading_mark", 0));
         tap("综合查询 ", "资金股份");
-        assertNull(started(HoldQuiry.class).getExtras());
+        assertNull(started(menu, HoldQuiry.class).getExtras());
         tap("标的证券查询 ", "可融券标的");
-        Intent quiry = started(MarginQuirys.class);
+        Intent quiry = started(menu, MarginQuirys.class);
         assertEquals(509, quiry.getIntExtra("margin_trading_mark", 0));
         assertEquals(2, quiry.getIntExtra("Biao", 0));
         tap("银证转账", "历史调拨流水");
-        assertEquals(3123, started(CapitalTransferTableH.class).getIntExtra("screenId", 0));
+        assertEquals(3123, started(menu, CapitalTransferTableH.class).getIntExtra("screenId", 0));
         tap("系统设置", "修改交易密码");
         ShadowActivity.IntentForResult forResult = shadowOf(menu).getNextStartedActivityForResult();
         assertEquals(AccountPass.class.getName(), forResult.intent.getComponent().getClassName());
@@ -123,7 +118,7 @@ public class MarginMenuTest {
         assertFalse(SessionManager.getInstance().isOpen());
         assertTrue(tradeMenu.isFinishing());
         assertTrue(menu.isFinishing());
-        assertNotNull(started(TradeLogin.class));
+        assertNotNull(started(menu, TradeLogin.class));
     }
 
     @Test

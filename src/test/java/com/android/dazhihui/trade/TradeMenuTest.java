@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -35,7 +36,7 @@ public class TradeMenuTest {
         assertEquals(4, list.getCount());
         assertEquals("新股申购", list.getItemAtPosition(2));
         list.performItemClick(null, 2, 2);
-        assertEquals(NewShareMenu.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        started(menu, NewShareMenu.class);
 
         menu.onBackPressed();
         press(DialogInterface.BUTTON_NEGATIVE, "取消");
@@ -43,6 +44,13 @@ public class TradeMenuTest {
         menu.onBackPressed();
         press(DialogInterface.BUTTON_POSITIVE, "确定");
         assertTrue(menu.isFinishing());
+    }
+
+    /** Checks that the next screen the activity started is the given one, and hands on its intent. */
+    static Intent started(Activity activity, Class<?> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Presses a button of the dialog on screen, checking its word, and lets the click run. */
