@@ -17,8 +17,8 @@ final class HistoryMenuItemClickListener implements AdapterView.OnItemClickListe
         this.menu = historyMenu;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions above 7 fall to default and do nothing.
         switch (position) {
             case 0:

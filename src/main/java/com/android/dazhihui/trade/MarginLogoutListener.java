@@ -18,8 +18,8 @@ final class MarginLogoutListener implements DialogInterface.OnClickListener {
         this.menu = marginMenu;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
         TradeCache.clear();
         TradeSession.loggedIn = false;
         SessionManager.getInstance().close();

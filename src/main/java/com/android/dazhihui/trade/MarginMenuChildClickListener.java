@@ -38,8 +38,8 @@ final class MarginMenuChildClickListener implements ExpandableListView.OnChildCl
         this.menu = marginMenu;
     }
 
-    @Override // android.widget.ExpandableListView.OnChildClickListener
-    public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+    @Override
+    public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
         // groupPosition indexes menu.groups directly; each element must be an ExpandGroup or the
         // cast throws.
         ExpandGroup expandGroup = (ExpandGroup) this.menu.groups.get(groupPosition);

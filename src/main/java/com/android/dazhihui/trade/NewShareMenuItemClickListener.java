@@ -21,8 +21,8 @@ final class NewShareMenuItemClickListener implements AdapterView.OnItemClickList
         this.menu = newShareMenu;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // When not logged in, login is requested and this tap is dropped; it is not replayed here
         // after login.
         if (!TradeSession.isLoggedIn()) {

@@ -12,7 +12,7 @@ final class TradeMenuDialogListener implements DialogInterface.OnClickListener {
         this.menu = tradeMenu;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int which) {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

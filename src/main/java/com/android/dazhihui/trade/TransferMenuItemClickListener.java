@@ -25,8 +25,8 @@ final class TransferMenuItemClickListener implements AdapterView.OnItemClickList
         this.menu = transferMenu;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Each item view must be a TextView, otherwise this cast throws ClassCastException.
         String str = ((TextView) view).getText().toString();
         // Item labels are numbered ("1.xxx"); compare only the part after the dot
