@@ -40,12 +40,10 @@ final class MarginMenuChildClickListener implements ExpandableListView.OnChildCl
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
-        // groupPosition indexes menu.groups directly; each element must be an ExpandGroup or the
-        // cast throws.
-        ExpandGroup expandGroup = (ExpandGroup) this.menu.groups.get(groupPosition);
-        com.android.dazhihui.expand.ExpandChild child = expandGroup.getChild(childPosition);
+        // groupPosition indexes menu.groups directly.
+        ExpandGroup expandGroup = this.menu.groups.get(groupPosition);
         String groupTitle = expandGroup.getTitle();
-        String childTitle = child.getTitle();
+        String childTitle = expandGroup.getChild(childPosition).getTitle();
         // MarEntrust and MarginQuirys read margin_trading_mark to pick their function; marks here
         // run 1xx for collateral trading, 3xx for credit trading, 401 for cancel, 5xx for queries
         // and 7xxx for history-type queries.
