@@ -28,35 +28,35 @@ final class TransferMenuItemClickListener implements AdapterView.OnItemClickList
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Each item view must be a TextView, otherwise this cast throws ClassCastException.
-        String str = ((TextView) view).getText().toString();
-        // Item labels are numbered ("1.xxx"); compare only the part after the dot
-        String substring = str.substring(str.indexOf(".") + 1);
+        String label = ((TextView) view).getText().toString();
+        // Item labels are numbered ("1.xxx"); compare only the part after the dot.
+        String title = label.substring(label.indexOf(".") + 1);
         // With no dot, indexOf gives -1 and the whole label is compared; "3.银行余额" becomes "银行余额".
-        if (substring.equals("银行转证券")) {
+        if (title.equals("银行转证券")) {
             Bundle bundle = new Bundle();
             // Transfer2 serves three entries, told apart only by screenId: 0 for 银行转证券, 1 for
             // 证券转银行, 2 for 银行余额.
             bundle.putInt("screenId", 0);
             this.menu.openScreen(Transfer2.class, bundle);
-        } else if (substring.equals("证券转银行")) {
+        } else if (title.equals("证券转银行")) {
             Bundle bundle2 = new Bundle();
             bundle2.putInt("screenId", 1);
             this.menu.openScreen(Transfer2.class, bundle2);
-        } else if (substring.equals("转账查询")) {
+        } else if (title.equals("转账查询")) {
             this.menu.openScreen(TransferQuiry.class);
-        } else if (substring.equals("银行余额")) {
+        } else if (title.equals("银行余额")) {
             Bundle bundle3 = new Bundle();
             bundle3.putInt("screenId", 2);
             this.menu.openScreen(Transfer2.class, bundle3);
-        } else if (substring.equals("资金账号明细")) {
+        } else if (title.equals("资金账号明细")) {
             this.menu.openScreen(CapitalMergeTable.class);
-        } else if (substring.equals("资金归集")) {
+        } else if (title.equals("资金归集")) {
             this.menu.openScreen(CapitalMerge.class);
-        } else if (substring.equals("资金调拨")) {
+        } else if (title.equals("资金调拨")) {
             this.menu.openScreen(CapitalTransfer.class);
-        } else if (substring.equals("当日调拨流水")) {
+        } else if (title.equals("当日调拨流水")) {
             this.menu.openScreen(CapitalTransferTable.class);
-        } else if (substring.equals("历史调拨流水")) {
+        } else if (title.equals("历史调拨流水")) {
             // This entry starts the activity with a plain Intent instead of openScreen; a label
             // that matches nothing does nothing.
             Intent intent = new Intent();
